@@ -1,10 +1,8 @@
 package net.jalrerel.graphite.query;
 
 /**
- * Declares its own value() instead of extending HasStringValue, so it can't be passed where that
- * type is expected.
+ * End of a query time range, rendered through its string value.
  */
-public interface Until {
+public interface Until extends HasStringValue {
 
-	String value();
 }
