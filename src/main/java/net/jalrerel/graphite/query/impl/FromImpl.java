@@ -13,8 +13,8 @@ public class FromImpl implements From {
 	
 	public FromImpl() {}
 	
-	public FromImpl(int i, GraphiteTimeUnit timeUnit) {
-		this.value = String.format("%d%s",i,timeUnit.value());
+	public FromImpl(int amount, GraphiteTimeUnit timeUnit) {
+		this.value = String.format("%d%s",amount,timeUnit.value());
 	}
 	
 	public String value() {

@@ -13,8 +13,8 @@ public class UntilImpl implements Until {
 	
 	public UntilImpl() {}
 	
-	public UntilImpl(int i, GraphiteTimeUnit timeUnit) {
-		this.value = String.format("%d%s",i,timeUnit.value());
+	public UntilImpl(int amount, GraphiteTimeUnit timeUnit) {
+		this.value = String.format("%d%s",amount,timeUnit.value());
 	}
 
 	public String value() {
